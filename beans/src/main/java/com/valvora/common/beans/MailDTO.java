@@ -4,6 +4,7 @@ import com.valvora.base.BaseDTO;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Objects;
 
 public class MailDTO extends BaseDTO {
     /**
@@ -104,20 +105,11 @@ public class MailDTO extends BaseDTO {
         if (!other.canEqual(this)) return false;
         if (!Arrays.deepEquals(this.getReceives(), other.getReceives())) return false;
         if (!Arrays.deepEquals(this.getCopyReceives(), other.getCopyReceives())) return false;
-        Object this$nickname = this.getNickname();
-        Object other$nickname = other.getNickname();
-        if (this$nickname == null ? other$nickname != null : !this$nickname.equals(other$nickname)) return false;
-        Object this$subject = this.getSubject();
-        Object other$subject = other.getSubject();
-        if (this$subject == null ? other$subject != null : !this$subject.equals(other$subject)) return false;
-        Object this$map = this.getMap();
-        Object other$map = other.getMap();
-        if (this$map == null ? other$map != null : !this$map.equals(other$map)) return false;
+        if (!Objects.equals(this.getNickname(), other.getNickname())) return false;
+        if (!Objects.equals(this.getSubject(), other.getSubject())) return false;
+        if (!Objects.equals(this.getMap(), other.getMap())) return false;
         if (!Arrays.deepEquals(this.getFileUrls(), other.getFileUrls())) return false;
-        Object this$emailTemplateName = this.getEmailTemplateName();
-        Object other$emailTemplateName = other.getEmailTemplateName();
-        if (this$emailTemplateName == null ? other$emailTemplateName != null : !this$emailTemplateName.equals(other$emailTemplateName))
-            return false;
+        if (!Objects.equals(this.getEmailTemplateName(), other.getEmailTemplateName())) return false;
         return true;
     }
 
